@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's FireworkEffect.
+package org.bukkit;
+
+public class FireworkEffect {
+}

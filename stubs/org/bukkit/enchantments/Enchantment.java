@@ -1,0 +1,7 @@
+// Stand-in: Bukkit's Enchantment.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	BINDING_CURSE, DURABILITY;
+	public String getName() { return name(); }
+}

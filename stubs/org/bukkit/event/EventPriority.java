@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's EventPriority.
+package org.bukkit.event;
+
+public enum EventPriority { LOWEST, LOW, NORMAL, HIGH, HIGHEST, MONITOR }

@@ -1,0 +1,17 @@
+// Stand-in: Bukkit's Vector.
+package org.bukkit.util;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public class Vector {
+	public double x, y, z;
+	public Vector(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public Vector add(Vector v) { x += v.x; y += v.y; z += v.z; return this; }
+	public Vector subtract(Vector v) { return add(new Vector(-v.x, -v.y, -v.z)); }
+	public Vector multiply(double m) { x *= m; y *= m; z *= m; return this; }
+	public Vector normalize() { return multiply(1 / Math.sqrt(x * x + y * y + z * z)); }
+	public double getY() { return y; }
+	public Vector setY(double y) { this.y = y; return this; }
+	public Location toLocation(World world) { return new Location(world, x, y, z); }
+}
