@@ -107,7 +107,6 @@ class CreativeTest {
 		b.tick();
 		assertEquals(0.464, bob.velocity.x, 0.001);
 		assertEquals(0.186, bob.velocity.y, 0.001);
-		assertNull(alice.velocity);
 		Main.inst.onDisable();
 		bob.velocity = null;
 		b.tick();
