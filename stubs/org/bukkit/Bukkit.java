@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,10 +67,9 @@ public class Bukkit {
 		return players.computeIfAbsent(name, n -> new Player(n, new Location(world, players.size(), 64, 0)));
 	}
 
-	public void dispatch(CommandSender sender, String line) {
-		String[] a = line.split(" ");
-		Command c = plugin.getCommand(a[0]);
-		if (c != null) c.executor.onCommand(sender, c, a[0], Arrays.copyOfRange(a, 1, a.length));
+	public void dispatch(CommandSender sender, String label) {
+		Command c = plugin.getCommand(label);
+		if (c != null && !c.executor.onCommand(sender, c, label, new String[0])) sender.sendMessage("/" + label);
 	}
 
 	public static void main(String[] args) throws Exception {

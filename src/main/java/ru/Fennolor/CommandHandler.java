@@ -34,7 +34,7 @@ public class CommandHandler implements CommandExecutor {
 			for(Entity ent: p.getNearbyEntities(16, 16, 16))
 				if(ent instanceof Player)
 					((Player)ent).playSound(p.getLocation(), Sound.ENTITY_LLAMA_SPIT, 1f, 0.85f);
-			
+			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase("gamemode")) {
 			if (!(sender instanceof Player)) {
@@ -54,6 +54,7 @@ public class CommandHandler implements CommandExecutor {
 			} else {
 				p.setGameMode(GameMode.SURVIVAL);
 				p.sendMessage("§aИгровой режим успешно изменён на §2§oвыживание§a.");
+				return true;
 			}
 		}
 		return false;

@@ -89,7 +89,7 @@ public class EventListener implements Listener {
 	public void onProjectileHit(ProjectileHitEvent e) {
 		if(e.getEntity().getType() == EntityType.LLAMA_SPIT && e.getHitEntity() != null && e.getHitEntity() instanceof Player) {
 			// Spit not in the map, such as from a real llama, gets the fallback name.
-			String who = (Main.spit.get(e.getEntity().getEntityId()) != null) ? Main.spit.get(e.getEntity().getEntityId()) : "§cНеизвестный";
+			String who = (Main.spit.get(e.getEntity().getEntityId()) != null) ? Main.spit.remove(e.getEntity().getEntityId()) : "§cНеизвестный";
 			Player v = (Player)e.getHitEntity();
 			v.sendMessage(who + "§6 плюнул(а) тебе в лицо!");
 			// A tiny hit plays the hurt effect while costing almost no health.

@@ -62,7 +62,7 @@ class CreativeTest {
 		Entity spit = b.world.entities.get(3);
 		assertEquals(65.42, spit.loc.y, 1e-9);
 		assertEquals(0.8, spit.loc.z, 1e-9);
-		assertTrue(b.player("Far").got.isEmpty());
+		assertTrue(b.player("Far").got.isEmpty() && alice.got.size() == 1);
 		b.callEvent(new ProjectileHitEvent(spit, bob));
 		b.callEvent(new ProjectileHitEvent(b.world.spawnEntity(alice.loc, EntityType.LLAMA_SPIT), bob));
 		assertEquals("[ENTITY_LLAMA_SPIT, Alice§6 плюнул(а) тебе в лицо!, §cНеизвестный§6 плюнул(а) тебе в лицо!]", bob.got.toString());
