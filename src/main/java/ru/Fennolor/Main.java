@@ -63,9 +63,8 @@ public class Main extends JavaPlugin {
 							// Any attribute modifier at all marks the item for removal; each one
 							// is logged.
 							if (itemAttributeModifiers.getFromStack(item)) {	
-								for (AttributeModifier modifireObj : itemAttributeModifiers.getModifiers()) {
-									double val = modifireObj.getAmount();
-									inst.getLogger().info("Player " + p.getName() + " tried to use restricted item: " + item.getType().name() + ", " + modifireObj.getName() + ":" + val);
+								for (AttributeModifier modifier : itemAttributeModifiers.getModifiers()) {
+									inst.getLogger().info("Player " + p.getName() + " tried to use restricted item: " + item.getType().name() + ", " + modifier.getName() + ":" + modifier.getAmount());
 									needToRemove = true;		
 								}
 							}
