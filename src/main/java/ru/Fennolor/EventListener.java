@@ -76,9 +76,9 @@ public class EventListener implements Listener {
 	public void onInteractWithObject(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if (p.isGliding()) {
-			Material item1 = e.getPlayer().getInventory().getItemInMainHand().getType();
-			Material item2 = e.getPlayer().getInventory().getItemInOffHand().getType();
-			if (item1 == Material.FIREWORK || item2 == Material.FIREWORK) {
+			Material mainHand = e.getPlayer().getInventory().getItemInMainHand().getType();
+			Material offHand = e.getPlayer().getInventory().getItemInOffHand().getType();
+			if (mainHand == Material.FIREWORK || offHand == Material.FIREWORK) {
 				p.sendMessage("§cВы не можете сейчас использовать салют.");
 				e.setCancelled(true);
 			}
