@@ -23,11 +23,11 @@ public class CommandHandler implements CommandExecutor {
 					.add(p.getLocation().getDirection().multiply(0.8))
 					.toLocation(p.getWorld())
 					.add(0D, -0.2D, 0D);
-			Entity spitmonster = p.getWorld().spawnEntity(location, EntityType.LLAMA_SPIT);
-			spitmonster.setVelocity(p.getEyeLocation().getDirection().multiply(1));
+			Entity spitEntity = p.getWorld().spawnEntity(location, EntityType.LLAMA_SPIT);
+			spitEntity.setVelocity(p.getEyeLocation().getDirection().multiply(1));
 			// The display name is stored under the projectile's entity id so the hit handler can
 			// name the shooter.
-			Main.spit.put(spitmonster.getEntityId(), p.getDisplayName());
+			Main.spit.put(spitEntity.getEntityId(), p.getDisplayName());
 			p.playSound(p.getLocation(), Sound.ENTITY_LLAMA_SPIT, 1f, 0.85f);
 			// The shooter's own sound plays above; getNearbyEntities leaves out the shooter, so
 			// each other player within 16 blocks gets one copy.
